@@ -1,0 +1,4 @@
+package com.qualelia.tool.numeric;
+
+public class NumericUtils {
+}
