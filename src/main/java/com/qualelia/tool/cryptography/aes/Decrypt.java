@@ -3,6 +3,7 @@ package com.qualelia.tool.cryptography.aes;
 import com.qualelia.tool.exception.DefaultException;
 
 import java.security.SecureRandom;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -28,7 +29,7 @@ public class Decrypt {
 
             SecretKeySpec secretKeySpec = new SecretKeySpec(rawData, "AES");
             Cipher cipher = Cipher.getInstance("AES");
-            byte[] ciphertextByteContent = ciphertext.getBytes("UTF-8");
+            byte[] ciphertextByteContent = Base64.getDecoder().decode(ciphertext);
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             byte[] plaintext = cipher.doFinal(ciphertextByteContent);
             return plaintext;
