@@ -43,7 +43,7 @@ public class DateUtils {
         if(null!=timezone && 0==timezone.length()){
             timezone="+8";
         }
-        return getLocalDateTime().toInstant(ZoneOffset.of(timezone)).toEpochMilli();
+        return LocalDateTime.now(ZoneOffset.of(timezone)).toInstant(ZoneOffset.of(timezone)).toEpochMilli();
     }
 
     /**

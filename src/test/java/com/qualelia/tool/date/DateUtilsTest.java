@@ -18,9 +18,11 @@ class DateUtilsTest {
     }
 
     @Test
-    void currentTimeMillisUsesDefaultOffsetForEmptyTimezone() {
+    void currentTimeMillisIsNowForEmptyAndOtherOffsets() {
         long before = System.currentTimeMillis();
         long now = DateUtils.getCurrentTimeMillis("");
+        assertTrue(now >= before - 1000 && now <= DateUtils.getCurrentTimeMillis() + 1000);
+        now = DateUtils.getCurrentTimeMillis("+0");
         assertTrue(now >= before - 1000 && now <= DateUtils.getCurrentTimeMillis() + 1000);
     }
 
