@@ -166,31 +166,31 @@ public class DateUtils {
         if(null!=mode && 0==mode.length()){
             mode=MODE_DAY;
         }
-        int calendarMode = 5;
+        int calendarMode = Calendar.DAY_OF_MONTH;
         switch (mode) {
             case MODE_WEEK:
-                calendarMode = 3;
+                calendarMode = Calendar.WEEK_OF_YEAR;
                 break;
             case MODE_DAY:
-                calendarMode = 5;
+                calendarMode = Calendar.DAY_OF_MONTH;
                 break;
             case MODE_HOUR:
-                calendarMode = 11;
+                calendarMode = Calendar.HOUR_OF_DAY;
                 break;
             case MODE_MINUTE:
-                calendarMode = 12;
+                calendarMode = Calendar.MINUTE;
                 break;
             case MODE_MONTH:
-                calendarMode = 2;
+                calendarMode = Calendar.MONTH;
                 break;
             case MODE_SECOND:
-                calendarMode = 13;
+                calendarMode = Calendar.SECOND;
                 break;
             case MODE_YEAR:
-                calendarMode = 1;
+                calendarMode = Calendar.YEAR;
                 break;
             case MODE_MILLISECOND:
-                calendarMode = 14;
+                calendarMode = Calendar.MILLISECOND;
                 break;
         }
         Date dateNow = getDate();
@@ -216,31 +216,31 @@ public class DateUtils {
         if(null!=mode && 0==mode.length()){
             mode=MODE_DAY;
         }
-        int calendarMode = 5;
+        int calendarMode = Calendar.DAY_OF_MONTH;
         switch (mode) {
             case MODE_WEEK:
-                calendarMode = 3;
+                calendarMode = Calendar.WEEK_OF_YEAR;
                 break;
             case MODE_DAY:
-                calendarMode = 5;
+                calendarMode = Calendar.DAY_OF_MONTH;
                 break;
             case MODE_HOUR:
-                calendarMode = 11;
+                calendarMode = Calendar.HOUR_OF_DAY;
                 break;
             case MODE_MINUTE:
-                calendarMode = 12;
+                calendarMode = Calendar.MINUTE;
                 break;
             case MODE_MONTH:
-                calendarMode = 2;
+                calendarMode = Calendar.MONTH;
                 break;
             case MODE_SECOND:
-                calendarMode = 13;
+                calendarMode = Calendar.SECOND;
                 break;
             case MODE_YEAR:
-                calendarMode = 1;
+                calendarMode = Calendar.YEAR;
                 break;
             case MODE_MILLISECOND:
-                calendarMode = 14;
+                calendarMode = Calendar.MILLISECOND;
                 break;
         }
         Date dateNow = date;
