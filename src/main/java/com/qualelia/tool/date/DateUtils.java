@@ -193,9 +193,8 @@ public class DateUtils {
                 calendarMode = Calendar.MILLISECOND;
                 break;
         }
-        Date dateNow = getDate();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(dateNow);
+        calendar.setTime(getDate());
         calendar.add(calendarMode, timeSpan);
         return calendar.getTime();
     }
@@ -243,9 +242,8 @@ public class DateUtils {
                 calendarMode = Calendar.MILLISECOND;
                 break;
         }
-        Date dateNow = date;
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(dateNow);
+        calendar.setTime(date);
         calendar.add(calendarMode, timeSpan);
         return calendar.getTime();
     }

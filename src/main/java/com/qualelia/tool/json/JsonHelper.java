@@ -23,7 +23,7 @@ public class JsonHelper {
     public static <T>T jsonStringToObject(String jsonString, Class<T> clazz) {
         if (jsonString == null) {return null;}
         try {
-            return (T) OBJECT_MAPPER.readValue(jsonString, clazz);
+            return OBJECT_MAPPER.readValue(jsonString, clazz);
         } catch (Exception E) {
             throw new DefaultException(9999,
                     String.format("Failed to transform json to specific class: %s => %s",jsonString,clazz.getSimpleName()),
